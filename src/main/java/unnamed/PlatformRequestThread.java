@@ -4,14 +4,14 @@ import javax.microedition.midlet.MIDlet;
 
 final class PlatformRequestThread extends Thread {
 
-    PlatformRequestThread(ct owner) {
+    PlatformRequestThread(GameCanvas owner) {
     }
 
     public final void run() {
         try {
             ((MIDlet) Midlet.instance).platformRequest("    ");
             // Skipped when platformRequest throws, so the MIDlet keeps running then.
-            Midlet.exit();
+            Midlet.quit();
         } catch (Exception e) {
             // failures of the platform request are ignored
         }
