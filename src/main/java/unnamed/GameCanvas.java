@@ -38,9 +38,6 @@ final class GameCanvas extends Canvas implements Runnable {
         if (Game.screens[0] == null) {
             g.setColor(0x3296D4);
             g.fillRect(0, 0, getWidth(), getHeight());
-            if (Game.logo != null) {
-                g.drawImage(Game.logo, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
-            }
             return;
         }
         for (int i = 0; i < Game.screens.length; i++) {
