@@ -116,9 +116,13 @@ public class MenuJobsTest {
     public void tapSelectsAndChoosesEntry() {
         KeyNavigator navigator = openMenu();
         IconItem exit = entry(navigator, 1);
-        int y = navigator.y + exit.y + 5;
+        int top = navigator.y;
+        int y = top + exit.y + 5;
+        // Moved down, the entry reaches into the soft-key bar.
+        navigator.y = height - 20 - exit.y;
         canvas.pointerPressed(120, height - 5);
         assertEquals(0, navigator.selectedIndex);
+        navigator.y = top;
         canvas.pointerPressed(120, y);
         assertEquals(1, navigator.selectedIndex);
         canvas.pointerReleased(120, y);
