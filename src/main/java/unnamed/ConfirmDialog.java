@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -81,9 +82,9 @@ public class ConfirmDialog extends MenuScreen {
     public final void onCommand() {
         super.onCommand();
         content.moveSelection();
-        // Keys 8, 99 and 98 close the dialog without calling onOk, so result keeps its prior
+        // FIRE, 99 and 98 close the dialog without calling onOk, so result keeps its prior
         // value.
-        if (GameState.current.lastKey == 8 || GameState.current.lastKey == 99 || GameState.current.lastKey == 98) {
+        if (GameState.current.lastKey == Canvas.FIRE || GameState.current.lastKey == 99 || GameState.current.lastKey == 98) {
             Game.screens[1] = null;
         }
     }

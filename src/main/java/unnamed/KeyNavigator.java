@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 public final class KeyNavigator extends Menu {
 
     /**
      * When an IconItem or ListScreen is selected, its inner panel loses focus before the move and
-     * the newly selected one gains it. Only lastKey 6 and 1 step this menu's own selection.
+     * the newly selected one gains it. Only DOWN and UP step this menu's own selection.
      */
     public final void moveSelection() {
         Component item;
@@ -24,11 +25,11 @@ public final class KeyNavigator extends Menu {
             IconItem target;
             if ((next = getSelected()) instanceof IconItem && (target = (IconItem) next) != null) {
                 target.panel.focused = true;
-                if (GameState.current.lastKey == 2) {
-                    // Key 2 or 5 also steps the new panel's index by one, after focus has moved.
+                if (GameState.current.lastKey == Canvas.LEFT) {
+                    // LEFT or RIGHT also steps the new panel's index by one, after focus has moved.
                     target.panel.selectedIndex--;
                     target.panel.applySelection();
-                } else if (GameState.current.lastKey == 5) {
+                } else if (GameState.current.lastKey == Canvas.RIGHT) {
                     target.panel.selectedIndex++;
                     target.panel.applySelection();
                 }
@@ -46,17 +47,17 @@ public final class KeyNavigator extends Menu {
             ListScreen target;
             if ((next = getSelected()) instanceof ListScreen && (target = (ListScreen) next) != null) {
                 target.panel.focused = true;
-                if (GameState.current.lastKey == 2) {
+                if (GameState.current.lastKey == Canvas.LEFT) {
                     target.panel.selectedIndex--;
                     target.panel.applySelection();
-                } else if (GameState.current.lastKey == 5) {
+                } else if (GameState.current.lastKey == Canvas.RIGHT) {
                     target.panel.selectedIndex++;
                     target.panel.applySelection();
                 }
             }
-        } else if (GameState.current.lastKey == 6) {
+        } else if (GameState.current.lastKey == Canvas.DOWN) {
             select(selectedIndex + 1);
-        } else if (GameState.current.lastKey == 1) {
+        } else if (GameState.current.lastKey == Canvas.UP) {
             select(selectedIndex - 1);
         }
     }

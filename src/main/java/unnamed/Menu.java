@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Vector;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -70,7 +71,7 @@ public class Menu extends Item {
      * The key that steps the selection forward by one, or back by one when negative.
      */
     protected int step(int key) {
-        return key == 6 ? 1 : key == 1 ? -1 : 0;
+        return key == Canvas.DOWN ? 1 : key == Canvas.UP ? -1 : 0;
     }
 
     public Component getSelected() {
@@ -102,7 +103,7 @@ public class Menu extends Item {
     public void moveSelection() {
         int key = GameState.current.lastKey;
         int index = selectedIndex + step(key);
-        if (key == 8) {
+        if (key == Canvas.FIRE) {
             if (getSelected() != null) {
                 owner.onAction(this, selectedIndex);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Vector;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -41,7 +42,7 @@ public class Panel extends Menu {
     }
 
     protected int step(int key) {
-        return key == 5 ? 1 : key == 2 ? -1 : 0;
+        return key == Canvas.RIGHT ? 1 : key == Canvas.LEFT ? -1 : 0;
     }
 
     /**
