@@ -25,16 +25,15 @@ final class LabelItem extends Component {
                 graphics.setColor(0x3296D4);
                 graphics.fillRect(screen.width / 50 + 2, y + 1, width, height - 1);
                 graphics.setColor(0xFFFFFF);
-                // Anchor 17 is HCENTER|TOP. For width 200 the column starts at 6 and is 94 wide,
-                // so the text is centred at 53.
-                graphics.drawString(text, screen.width / 50 + 2 + (screen.width / 2 - screen.width / 50 - 2) / 2, y + (height - graphics.getFont().getHeight() >> 1), 17);
+                // For width 200 the column starts at 6 and is 94 wide, so the text is centred at 53.
+                graphics.drawString(text, screen.width / 50 + 2 + (screen.width / 2 - screen.width / 50 - 2) / 2, y + (height - graphics.getFont().getHeight() >> 1), Graphics.HCENTER | Graphics.TOP);
                 return;
             }
             graphics.setColor(0xFFFFFF);
             graphics.fillRect(screen.width / 50 + 2, y + 1, width, height - 1);
         }
         graphics.setColor(0x000000);
-        graphics.drawString(text, screen.width / 50 + 2 + (screen.width / 2 - screen.width / 50 - 2) / 2, y + (height - graphics.getFont().getHeight() >> 1), 17);
+        graphics.drawString(text, screen.width / 50 + 2 + (screen.width / 2 - screen.width / 50 - 2) / 2, y + (height - graphics.getFont().getHeight() >> 1), Graphics.HCENTER | Graphics.TOP);
     }
 
     public final void skip(Graphics ref, int span) {

@@ -31,18 +31,17 @@ public class MenuScreen extends Screen implements ActionHandler {
         paintBackground(graphics);
         Graphics g = graphics;
         g.setColor(0xFFFFFF);
-        // Anchors 20 and 24 are TOP|LEFT and TOP|RIGHT. The y value centres the font in the bottom
-        // 25 px: height 320 with font 16 gives 299.
-        g.drawString(softKeys[leftKey], 9, height - 25 + (25 - g.getFont().getHeight() >> 1), 20);
-        g.drawString(softKeys[rightKey], width - 9, height - 25 + (25 - g.getFont().getHeight() >> 1), 24);
+        // The y value centres the font in the bottom 25 px: height 320 with font 16 gives 299.
+        g.drawString(softKeys[leftKey], 9, height - 25 + (25 - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.LEFT);
+        g.drawString(softKeys[rightKey], width - 9, height - 25 + (25 - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.RIGHT);
         g.setColor(0xFFFFFF);
-        g.drawString(softKeys[leftKey], 9, height - 25 + (25 - g.getFont().getHeight() >> 1), 20);
+        g.drawString(softKeys[leftKey], 9, height - 25 + (25 - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.LEFT);
         paintRightKey(graphics);
     }
 
     protected final void paintRightKey(Graphics graphics) {
         graphics.setColor(0xFFFFFF);
-        graphics.drawString(softKeys[rightKey], width - 9, height - 25 + (25 - graphics.getFont().getHeight() >> 1), 24);
+        graphics.drawString(softKeys[rightKey], width - 9, height - 25 + (25 - graphics.getFont().getHeight() >> 1), Graphics.TOP | Graphics.RIGHT);
     }
 
     /**
@@ -73,7 +72,7 @@ public class MenuScreen extends Screen implements ActionHandler {
                     title = "";
                 }
                 // Centred in a 25 px band counted from y 0, not from top.
-                g2.drawString(title, width / 2, 25 - g2.getFont().getHeight() >> 1, 17);
+                g2.drawString(title, width / 2, 25 - g2.getFont().getHeight() >> 1, Graphics.HCENTER | Graphics.TOP);
                 y = top + height - 11;
                 g2.setColor(0x3296D4);
                 g2.fillRect(left, y, width, 11);
@@ -124,7 +123,7 @@ public class MenuScreen extends Screen implements ActionHandler {
         g.setColor(0x3296D4);
         g.fillRect(left, y, width, 11);
         // The logo is centred in the same 25 px top band.
-        g.drawImage(Game.logo, 2, 25 - Game.logo.getHeight() >> 1, 20);
+        g.drawImage(Game.logo, 2, 25 - Game.logo.getHeight() >> 1, Graphics.TOP | Graphics.LEFT);
         y = top + height - 11;
         g.setColor(0x3296D4);
         g.fillRect(left, y, width, 11);

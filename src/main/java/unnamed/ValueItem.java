@@ -17,6 +17,6 @@ final class ValueItem extends Component {
 
     public final void paint(Graphics graphics) {
         graphics.setColor(0x000000);
-        graphics.drawString(text, screen.width / 2 + (screen.width / 2 - screen.width / 50 - 2) / 2, y + (height - graphics.getFont().getHeight() >> 1), 17);
+        graphics.drawString(text, screen.width / 2 + (screen.width / 2 - screen.width / 50 - 2) / 2, y + (height - graphics.getFont().getHeight() >> 1), Graphics.HCENTER | Graphics.TOP);
     }
 }
