@@ -104,17 +104,14 @@ public final class KeyNavigator extends Menu {
             item.paintFlat(g);
             return;
         }
-        Component c = item;
-        Menu m = this;
         int h;
         int j;
-        if ((j = m.items.size()) == 0) {
+        if ((j = items.size()) == 0) {
             h = 0;
         } else {
             h = 0;
-            int i = m.items.size();
-            for (int index = 0; index < i; ++index) {
-                if (c == m.items.elementAt(index)) {
+            for (int index = 0; index < j; ++index) {
+                if (item == items.elementAt(index)) {
                     h = index;
                     break;
                 }

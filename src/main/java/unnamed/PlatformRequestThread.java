@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.midlet.MIDlet;
-
 final class PlatformRequestThread extends Thread {
 
     PlatformRequestThread(GameCanvas owner) {
@@ -9,7 +7,7 @@ final class PlatformRequestThread extends Thread {
 
     public final void run() {
         try {
-            ((MIDlet) Midlet.instance).platformRequest("    ");
+            Midlet.instance.platformRequest("    ");
             // Skipped when platformRequest throws, so the MIDlet keeps running then.
             Midlet.quit();
         } catch (Exception e) {

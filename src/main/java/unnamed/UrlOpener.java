@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.midlet.MIDlet;
-
 /**
  * Opens the portal page via the MIDlet platform request API.
  */
@@ -12,7 +10,7 @@ final class UrlOpener extends Thread {
 
     public final void run() {
         try {
-            ((MIDlet) Midlet.instance).platformRequest("http://portal.example/more");
+            Midlet.instance.platformRequest("http://portal.example/more");
             // Quits only if platformRequest returns normally. Any exception is swallowed and the
             // app keeps running.
             Midlet.quit();
