@@ -27,16 +27,15 @@ public class MenuScreen extends Screen implements ActionHandler {
         rightKey = 1;
     }
 
-    public void paint(Graphics graphics) {
-        paintBackground(graphics);
-        Graphics g = graphics;
+    public void paint(Graphics g) {
+        paintBackground(g);
         g.setColor(0xFFFFFF);
         // The y value centres the font in the bottom 25 px: height 320 with font 16 gives 299.
         g.drawString(softKeys[leftKey], 9, height - 25 + (25 - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.LEFT);
         g.drawString(softKeys[rightKey], width - 9, height - 25 + (25 - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.RIGHT);
         g.setColor(0xFFFFFF);
         g.drawString(softKeys[leftKey], 9, height - 25 + (25 - g.getFont().getHeight() >> 1), Graphics.TOP | Graphics.LEFT);
-        paintRightKey(graphics);
+        paintRightKey(g);
     }
 
     protected final void paintRightKey(Graphics graphics) {
@@ -47,8 +46,7 @@ public class MenuScreen extends Screen implements ActionHandler {
     /**
      * Paints the background chrome based on the current soft-key layout mode.
      */
-    protected final void paintBackground(Graphics graphics) {
-        Graphics g = graphics;
+    protected final void paintBackground(Graphics g) {
         // Mode 1 and any unlisted value use the default chrome.
         switch (softKeyMode) {
             case 1:
@@ -141,18 +139,16 @@ public class MenuScreen extends Screen implements ActionHandler {
 
     public void onCommand() {
         super.onCommand();
-        MenuScreen menu = this;
         // Command 99 acts like touching the left key, and 98 like touching the right key.
         if (GameState.current.lastCommand == 99) {
-            if (!menu.softKeys[0].equals("")) {
-                GameScreen gs = new GameScreen();
-                Game.screens[1] = gs;
+            if (!softKeys[0].equals("")) {
+                Game.screens[1] = new GameScreen();
             }
         } else if (GameState.current.lastCommand == 98) {
-            if ("返回游戏".equals(menu.softKeys[1])) {
+            if ("返回游戏".equals(softKeys[1])) {
                 Game.resumeGame();
             } else {
-                menu.onBack();
+                onBack();
             }
         }
     }
@@ -206,8 +202,7 @@ public class MenuScreen extends Screen implements ActionHandler {
         if (Hit.contains(GameState.current.pointerX, GameState.current.pointerY, 0, GameState.current.screenHeight - 25,
                 Resources.mainFont.stringWidth("菜单") + 20, 30)) {
             if (!softKeys[0].equals("")) {
-                GameScreen gs = new GameScreen();
-                Game.screens[1] = gs;
+                Game.screens[1] = new GameScreen();
             }
         } else if (Hit.contains(GameState.current.pointerX, GameState.current.pointerY,
                 GameState.current.screenWidth - Resources.mainFont.stringWidth("返回游戏") - 9, GameState.current.screenHeight - 25,
@@ -227,14 +222,13 @@ public class MenuScreen extends Screen implements ActionHandler {
      */
     public void update() {
         Checkable c;
-        MenuScreen s = this;
         Item e = null;
         IconItem ic = null;
         Menu menu = null;
         int a = -1;
-        int i = s.items.size();
+        int i = items.size();
         for (a = 0; a < i; ++a) {
-            e = (Item) s.items.elementAt(a);
+            e = (Item) items.elementAt(a);
             if (e instanceof Checkable) {
                 c = (Checkable) e;
                 c.active = false;
@@ -254,8 +248,8 @@ public class MenuScreen extends Screen implements ActionHandler {
                 ic.panel.focused = false;
             }
         }
-        for (a = 0; a < i; ) {
-            e = (Item) s.items.elementAt(a);
+        for (a = 0; a < i; ++a) {
+            e = (Item) items.elementAt(a);
             if (e.isTarget()) {
                 if (e instanceof Checkable) {
                     c = (Checkable) e;
@@ -272,27 +266,24 @@ public class MenuScreen extends Screen implements ActionHandler {
                 e.update();
                 return;
             }
-            ++a;
-            continue;
         }
     }
 
     public void refresh() {
-        MenuScreen s = this;
         // Touches in the bottom 25 px go to the soft keys and never reach the items.
         if (GameState.current.pointerY > GameState.current.screenHeight - 25) {
-            s.handleTouch();
+            handleTouch();
             return;
         }
         Item e = null;
         Checkable c = null;
         Menu menu = null;
         int a = -1;
-        int i = s.items.size();
+        int i = items.size();
         // Unlike update, Menus are not unfocused here, and Checkables after the first target keep
         // their state.
-        for (a = 0; a < i; ) {
-            e = (Item) s.items.elementAt(a);
+        for (a = 0; a < i; ++a) {
+            e = (Item) items.elementAt(a);
             if (e instanceof Checkable) {
                 c = (Checkable) e;
                 c.active = false;
@@ -310,8 +301,6 @@ public class MenuScreen extends Screen implements ActionHandler {
                 e.refresh();
                 return;
             }
-            ++a;
-            continue;
         }
     }
 
@@ -325,7 +314,7 @@ public class MenuScreen extends Screen implements ActionHandler {
         Item e = null;
         boolean b = false;
         int i = items.size();
-        for (int a = 0; a < i; ) {
+        for (int a = 0; a < i; ++a) {
             e = (Item) items.elementAt(a);
             if (e instanceof Checkable) {
                 if (((Checkable) e).active) {
@@ -342,10 +331,9 @@ public class MenuScreen extends Screen implements ActionHandler {
                     b = true;
                 }
             }
-            ++a;
         }
         if (!b) {
-            for (int a = 0; a < i; ) {
+            for (int a = 0; a < i; ++a) {
                 e = (Item) items.elementAt(a);
                 if (e instanceof Checkable) {
                     ((Checkable) e).active = true;
@@ -364,8 +352,6 @@ public class MenuScreen extends Screen implements ActionHandler {
                     }
                     return;
                 }
-                ++a;
-                continue;
             }
         }
     }
