@@ -312,27 +312,27 @@ public class MenuScreen extends Screen implements ActionHandler {
         // Checkable or Menu. A Menu whose mode is not 0 or 1 ends it without gaining focus, and
         // mode 0 also resets its selection.
         Item e = null;
-        boolean b = false;
+        boolean hasFocus = false;
         int i = items.size();
         for (int a = 0; a < i; ++a) {
             e = (Item) items.elementAt(a);
             if (e instanceof Checkable) {
                 if (((Checkable) e).active) {
-                    b = true;
+                    hasFocus = true;
                 }
             } else if (e instanceof IconItem) {
                 IconItem ic = (IconItem) e;
                 if (ic.panel != null && ic.panel.focused) {
-                    b = true;
+                    hasFocus = true;
                 }
             } else if (e instanceof Menu) {
                 Menu m = (Menu) e;
                 if (m.focused) {
-                    b = true;
+                    hasFocus = true;
                 }
             }
         }
-        if (!b) {
+        if (!hasFocus) {
             for (int a = 0; a < i; ++a) {
                 e = (Item) items.elementAt(a);
                 if (e instanceof Checkable) {
