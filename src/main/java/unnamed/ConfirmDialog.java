@@ -82,8 +82,8 @@ public class ConfirmDialog extends MenuScreen {
     public final void onCommand() {
         super.onCommand();
         content.moveSelection();
-        // FIRE, 99 and 98 close the dialog without calling onOk, so result keeps its prior
-        // value.
+        // FIRE has chosen a button in moveSelection; 99 and 98 close the dialog without calling
+        // onResult, so result keeps its prior value.
         if (GameState.current.lastKey == Canvas.FIRE || GameState.current.lastKey == 99 || GameState.current.lastKey == 98) {
             Game.screens[1] = null;
         }
@@ -96,8 +96,8 @@ public class ConfirmDialog extends MenuScreen {
             } else {
                 result = 2;
             }
-            // onOk runs while the dialog still occupies screens[1].
-            onOk();
+            // onResult runs while the dialog still occupies screens[1].
+            onResult();
             Game.screens[1] = null;
         }
     }
@@ -105,7 +105,7 @@ public class ConfirmDialog extends MenuScreen {
     /**
      * Called after either button was chosen; result tells which one.
      */
-    public void onOk() {
+    public void onResult() {
     }
 
     public final void paintBody(Graphics g) {

@@ -41,7 +41,7 @@ final class GameScreen extends MenuScreen {
             return;
         }
         ConfirmDialog dialog = new ConfirmDialog() {
-            public void onOk() {
+            public void onResult() {
                 if (result == 1) {
                     Midlet.quit();
                 }
