@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
 public class RulesTest {
@@ -22,22 +23,22 @@ public class RulesTest {
                 chosen[0] = cmd;
             }
         };
-        GameState.current.lastKey = 8;
+        GameState.current.lastKey = Canvas.FIRE;
         menu.moveSelection();
         assertEquals(-2, chosen[0]);
         for (int i = 0; i < 3; i++) {
             menu.add(new Component(0, "项" + i, Resources.menuFont));
         }
         menu.resetSelection();
-        GameState.current.lastKey = 1;
+        GameState.current.lastKey = Canvas.UP;
         menu.moveSelection();
         assertEquals(0, menu.selectedIndex);
-        GameState.current.lastKey = 6;
+        GameState.current.lastKey = Canvas.DOWN;
         for (int i = 0; i < 3; i++) {
             menu.moveSelection();
         }
         assertEquals(2, menu.selectedIndex);
-        GameState.current.lastKey = 8;
+        GameState.current.lastKey = Canvas.FIRE;
         menu.moveSelection();
         assertEquals(2, chosen[0]);
     }
